@@ -1,0 +1,72 @@
+import java.util.Locale;
+import java.util.Vector;
+
+import oracle.gss.util.JNLS;
+import oracle.gss.util.NLSLocale;
+import oracle.sysman.oii.oiil.OiilQuery;
+import oracle.sysman.oii.oiil.OiilQueryException;
+
+/**
+ * Same as GetNlsLang, except the charset lookup passes "WINDOWS" as its second argument.
+ */
+public class GetNlsLangWindows implements OiilQuery
+{
+  String lang = new String("Undefined");
+
+  public Object performQuery(Vector input) throws OiilQueryException
+  {
+      NLSLocale 	nlsLocale;
+      nlsLocale = NLSLocale.getInstance();
+      JNLS      nls = new JNLS();
+			String lang = nlsLocale.getNLSLanguage(Locale.getDefault());
+
+      String[] charSet = new String[1];
+			charSet[0] = lang;
+			String territory = nlsLocale.getNLSTerritory(Locale.getDefault());
+      String[][] charSetTable;
+			// The charset is taken from the first entry of row 0 of this WINDOWS lookup.
+			charSetTable = nls.getCommonCharsets(charSet, "WINDOWS");
+			
+			if ((lang == null) || lang.equals(""))
+      {
+    		lang = "AMERICAN";
+      }
+			
+      if((territory == null) || territory.equals(""))
+		  {
+          // The value is printed to standard output as well as returned. For language L and
+          // charset C it is "L.C".
+          System.out.print("NLS_LANG = "); System.out.println(lang + "." + charSetTable[0][0]);
+					return (lang + "." + charSetTable[0][0]);
+		  }
+			else
+      {
+          System.out.print("NLS_LANG = "); System.out.println(lang + "_" + territory + "." + charSetTable[0][0]);
+					return (lang + "_" + territory + "." + charSetTable[0][0]);
+      }
+  }
+
+  /**
+   * Text comes from the resource key GetNlsLangWindows_desc.
+   */
+  public String getDescription(java.util.Vector input)
+	{
+    return (OiJarResourceLoader.getString("GetNlsLangWindows_desc"));
+	}
+  
+  public static void main(String[] args)
+  {
+      GetNlsLangWindows test = new GetNlsLangWindows();
+      String       nlsLang=null;
+
+      try
+      {
+          nlsLang = (String)test.performQuery(null);
+          System.out.println(nlsLang);
+      }
+      catch (OiilQueryException oiile)
+      {
+          System.out.println("Error");
+      }
+  }
+}
