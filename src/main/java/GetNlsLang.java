@@ -3,6 +3,7 @@ import java.util.Vector;
 
 import oracle.gss.util.JNLS;
 import oracle.gss.util.NLSLocale;
+import oracle.gss.util.NLSMessage;
 import oracle.sysman.oii.oiil.OiilQuery;
 import oracle.sysman.oii.oiil.OiilQueryException;
 
@@ -52,7 +53,7 @@ public class GetNlsLang implements OiilQuery
    */
   public String getDescription(java.util.Vector input)
 	{
-    return (OiJarResourceLoader.getString("GetNlsLang_desc"));
+    return (NLSMessage.msg("GetNlsLang_desc", null));
 	}
   
   public static void main(String[] args)

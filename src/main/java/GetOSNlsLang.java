@@ -3,6 +3,7 @@ import java.util.Vector;
 
 import oracle.gss.util.JNLS;
 import oracle.gss.util.NLSLocale;
+import oracle.gss.util.NLSMessage;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilQuery;
 import oracle.sysman.oii.oiil.OiilQueryException;
@@ -55,7 +56,7 @@ public class GetOSNlsLang implements OiilQuery
 		
 	public String getDescription(Vector input)
 	{
-    return (OiJarResourceLoader.getString("GetOSNlsLang_desc"));
+    return (NLSMessage.msg("GetOSNlsLang_desc", null));
 	}
   
   /**
@@ -79,6 +80,7 @@ public class GetOSNlsLang implements OiilQuery
 			Vector      inVect = new Vector();
 			inVect.addElement(new OiilActionInputElement("nlsLanguage", "en"));
 			inVect.addElement(new OiilActionInputElement("nlsTerritory", "US"));
+			inVect.addElement(new OiilActionInputElement("nlsVariant", ""));
 			
       try
       {
