@@ -25,9 +25,9 @@ public class JNLS
             common.retainAll(words(entry(languages[i])[0]));
         }
 
-        if ("WINDOWS".equals(platform) && (first.length > 1) && common.remove(first[1].trim()))
+        if ("WINDOWS".equals(platform) && (first.length > 1) && common.remove(first[1]))
         {
-            common.insertElementAt(first[1].trim(), 0);
+            common.insertElementAt(first[1], 0);
         }
 
         String[][] table = new String[2][];
@@ -38,7 +38,7 @@ public class JNLS
     }
 
     /**
-     * Returns a language's sets and, after a "|", its Windows default; the Unicode sets alone where
+     * Returns a language's sets and, after a " | ", its Windows default; the Unicode sets alone where
      * the language is null or not listed.
      */
     private String[] entry(String language)
@@ -48,11 +48,11 @@ public class JNLS
         {
             value = charsets.getProperty("UNLISTED");
         }
-        return value.split("\\|");
+        return value.split(" \\| ");
     }
 
     private Vector words(String list)
     {
-        return new Vector(Arrays.asList(list.trim().split(" ")));
+        return new Vector(Arrays.asList(list.split(" ")));
     }
 }
