@@ -1,6 +1,8 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -51,6 +53,20 @@ public class QueryTest
     input.addElement(new OiilActionInputElement("nlsTerritory", "RU"));
     input.addElement(new OiilActionInputElement("nlsVariant", ""));
     assertEquals("RUSSIAN_RUSSIA.CL8ISO8859P5", query(new GetOSNlsLang(), Locale.US, input));
+
+    // main builds its own input and prints the result.
+    PrintStream out = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    try
+    {
+      GetOSNlsLang.main(new String[0]);
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    assertEquals("AMERICAN_AMERICA.WE8ISO8859P1", printed.toString().trim());
   }
 
   @Test
