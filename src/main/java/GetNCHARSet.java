@@ -14,22 +14,22 @@ public class GetNCHARSet implements OiilQuery
   public Object performQuery(Vector input) throws OiilQueryException
   {
       NLSLocale 	nlsLocale;
-      String[]   	charSet;
+      String[]   	languages;
 			String[][]  charSetTable;
 		  String[]    outArray;
 			
-			charSet = null;
+			languages = null;
       nlsLocale = NLSLocale.getInstance();
 			JNLS      jnls = new JNLS();
       int	i=0;
 			
-			charSet = new String[1];
-			charSet[0] = nlsLocale.getNLSLanguage(Locale.getDefault());      
+			languages = new String[1];
+			languages[0] = nlsLocale.getNLSLanguage(Locale.getDefault());      
       
-      if (charSet != null)
+      if (languages != null)
       {
           
-   			charSetTable = jnls.getCommonCharsets(charSet, null);
+   			charSetTable = jnls.getCommonCharsets(languages, null);
    			// The result is exactly as long as row 1 and keeps its order, since only that row is
    			// copied.
    			outArray = new String[charSetTable[1].length];

@@ -22,12 +22,12 @@ public class GetNlsLang implements OiilQuery
       JNLS      nls = new JNLS();
 			String lang = nlsLocale.getNLSLanguage(Locale.getDefault());
 
-      String[] charSet = new String[1];
-			charSet[0] = lang;
+      String[] languages = new String[1];
+			languages[0] = lang;
 			String territory = nlsLocale.getNLSTerritory(Locale.getDefault());
       String[][] charSetTable;
 			// The charset is the first entry of row 0, looked up with no platform argument.
-			charSetTable = nls.getCommonCharsets(charSet, null);
+			charSetTable = nls.getCommonCharsets(languages, null);
 			
 			if ((lang == null) || lang.equals(""))
       {

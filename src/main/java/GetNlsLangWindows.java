@@ -21,12 +21,12 @@ public class GetNlsLangWindows implements OiilQuery
       JNLS      nls = new JNLS();
 			String lang = nlsLocale.getNLSLanguage(Locale.getDefault());
 
-      String[] charSet = new String[1];
-			charSet[0] = lang;
+      String[] languages = new String[1];
+			languages[0] = lang;
 			String territory = nlsLocale.getNLSTerritory(Locale.getDefault());
       String[][] charSetTable;
 			// The charset is taken from the first entry of row 0 of this WINDOWS lookup.
-			charSetTable = nls.getCommonCharsets(charSet, "WINDOWS");
+			charSetTable = nls.getCommonCharsets(languages, "WINDOWS");
 			
 			if ((lang == null) || lang.equals(""))
       {

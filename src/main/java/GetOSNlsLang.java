@@ -31,12 +31,12 @@ public class GetOSNlsLang implements OiilQuery
 			
 			String lang = nlsLocale.getNLSLanguage(new Locale(OSLang, OSTerr, OSVari));
 
-      String[] charSet = new String[1];
-			charSet[0] = lang;
+      String[] languages = new String[1];
+			languages[0] = lang;
 			String territory = nlsLocale.getNLSTerritory(new Locale(OSLang, OSTerr, OSVari));
       String[][] charSetTable;
 			// The charset is the first entry of row 0, looked up with no platform argument.
-			charSetTable = nls.getCommonCharsets(charSet, null);
+			charSetTable = nls.getCommonCharsets(languages, null);
 			
 			if ((lang == null) || lang.equals(""))
       {
